@@ -103,29 +103,28 @@ public class ObjectFactory
         defaultImplementations.put(WorkManager.class, "com.ixbedor.descriptor.wm.impl.WorkManagerImpl");
         defaultImplementations.put(MaxThreadsConstraintType.class, "com.ixbedor.descriptor.wm.impl.MaxThreadsConstraintTypeImpl");
         defaultImplementations.put(ResponseTimeRequestClassType.class, "com.ixbedor.descriptor.wm.impl.ResponseTimeRequestClassTypeImpl");
-        // All root tags share one namespace; an instance document in any other namespace will not
-        // match these keys.
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "ixbedor-servlet"), IxbedorServlet.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "user-name"), UserName.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "context-case"), ContextCase.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "count"), Count.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "goal-ms"), GoalMs.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "max-threads-constraint"), MaxThreadsConstraint.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "wm"), Wm.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "response-time-request-class"), ResponseTimeRequestClass.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "name"), Name.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "request-class-name"), RequestClassName.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "work-manager-bean"), WorkManagerBean.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "fair-share-request-class"), FairShareRequestClass.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "group-name"), GroupName.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "work-manager"), WorkManager.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "stuck-thread-count"), StuckThreadCount.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "min-threads-constraint"), MinThreadsConstraint.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "context-request-class"), ContextRequestClass.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "max-stuck-thread-time"), MaxStuckThreadTime.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "capacity"), Capacity.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "work-manager-shutdown-trigger"), WorkManagerShutdownTrigger.class);
-        rootTagMap.put(new QName("http://www.ios.ac.cn/ixbedor", "fair-share"), FairShare.class);
+        // Root tags are unqualified (no namespace), as every impl class reads and writes them.
+        rootTagMap.put(new QName("", "ixbedor-servlet"), IxbedorServlet.class);
+        rootTagMap.put(new QName("", "user-name"), UserName.class);
+        rootTagMap.put(new QName("", "context-case"), ContextCase.class);
+        rootTagMap.put(new QName("", "count"), Count.class);
+        rootTagMap.put(new QName("", "goal-ms"), GoalMs.class);
+        rootTagMap.put(new QName("", "max-threads-constraint"), MaxThreadsConstraint.class);
+        rootTagMap.put(new QName("", "wm"), Wm.class);
+        rootTagMap.put(new QName("", "response-time-request-class"), ResponseTimeRequestClass.class);
+        rootTagMap.put(new QName("", "name"), Name.class);
+        rootTagMap.put(new QName("", "request-class-name"), RequestClassName.class);
+        rootTagMap.put(new QName("", "work-manager-bean"), WorkManagerBean.class);
+        rootTagMap.put(new QName("", "fair-share-request-class"), FairShareRequestClass.class);
+        rootTagMap.put(new QName("", "group-name"), GroupName.class);
+        rootTagMap.put(new QName("", "work-manager"), WorkManager.class);
+        rootTagMap.put(new QName("", "stuck-thread-count"), StuckThreadCount.class);
+        rootTagMap.put(new QName("", "min-threads-constraint"), MinThreadsConstraint.class);
+        rootTagMap.put(new QName("", "context-request-class"), ContextRequestClass.class);
+        rootTagMap.put(new QName("", "max-stuck-thread-time"), MaxStuckThreadTime.class);
+        rootTagMap.put(new QName("", "capacity"), Capacity.class);
+        rootTagMap.put(new QName("", "work-manager-shutdown-trigger"), WorkManagerShutdownTrigger.class);
+        rootTagMap.put(new QName("", "fair-share"), FairShare.class);
     }
 
     /**

@@ -182,7 +182,7 @@ public class RequestClassNameImpl
                 int action0 = 0;
                 switch (state) {
                     case  1 :
-                        spawnHandlerFromText(new RequestClassNameImpl.Unmarshaller(context), 2, value);
+                        spawnHandlerFromText((((TagStringValueTypeImpl) RequestClassNameImpl.this)).new Unmarshaller(context), 2, value);
                         return ;
                     case  3 :
                         action0 = 3;

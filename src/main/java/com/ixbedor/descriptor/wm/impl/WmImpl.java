@@ -33,7 +33,7 @@ public class WmImpl extends com.ixbedor.descriptor.wm.impl.WmTypeImpl implements
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "wm";
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -43,7 +43,7 @@ public class WmImpl extends com.ixbedor.descriptor.wm.impl.WmTypeImpl implements
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "wm");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -97,7 +97,7 @@ public class WmImpl extends com.ixbedor.descriptor.wm.impl.WmTypeImpl implements
         {
             switch (state) {
             case  0:
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("wm" == ___local)&&("" == ___uri)) {
                     context.pushAttributes(__atts, false);
                     state = 1;
                     return ;
@@ -105,22 +105,22 @@ public class WmImpl extends com.ixbedor.descriptor.wm.impl.WmTypeImpl implements
                 break;
             case  1:
                 if (("ixbedor-servlet" == ___local)&&("" == ___uri)) {
-                    spawnHandlerFromEnterElement((((WmImpl.this)).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((WmTypeImpl) WmImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
                 if (("ixbedor-servlet" == ___local)&&("" == ___uri)) {
-                    spawnHandlerFromEnterElement((((WmImpl.this)).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((WmTypeImpl) WmImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
                 if (("work-manager" == ___local)&&("" == ___uri)) {
-                    spawnHandlerFromEnterElement((((WmImpl.this)).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((WmTypeImpl) WmImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
                 if (("work-manager" == ___local)&&("" == ___uri)) {
-                    spawnHandlerFromEnterElement((((WmImpl.this)).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((WmTypeImpl) WmImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
-                spawnHandlerFromEnterElement((((WmImpl.this)).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                spawnHandlerFromEnterElement((((WmTypeImpl) WmImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                 return ;
             case  3:
                 revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -136,10 +136,10 @@ public class WmImpl extends com.ixbedor.descriptor.wm.impl.WmTypeImpl implements
         {
             switch (state) {
             case  1:
-                spawnHandlerFromLeaveElement((((WmImpl.this)).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                spawnHandlerFromLeaveElement((((WmTypeImpl) WmImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                 return ;
             case  2:
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("wm" == ___local)&&("" == ___uri)) {
                     context.popAttributes();
                     state = 3;
                     return ;
@@ -159,7 +159,7 @@ public class WmImpl extends com.ixbedor.descriptor.wm.impl.WmTypeImpl implements
         {
             switch (state) {
             case  1:
-                spawnHandlerFromEnterAttribute((((WmImpl.this)).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                spawnHandlerFromEnterAttribute((((WmTypeImpl) WmImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                 return ;
             case  3:
                 revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -175,7 +175,7 @@ public class WmImpl extends com.ixbedor.descriptor.wm.impl.WmTypeImpl implements
         {
             switch (state) {
             case  1:
-                spawnHandlerFromLeaveAttribute((((WmImpl.this)).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                spawnHandlerFromLeaveAttribute((((WmTypeImpl) WmImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                 return ;
             case  3:
                 revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -192,7 +192,7 @@ public class WmImpl extends com.ixbedor.descriptor.wm.impl.WmTypeImpl implements
             try {
                 switch (state) {
                 case  1:
-                    spawnHandlerFromText((((WmImpl.this)).new Unmarshaller(context)), 2, value);
+                    spawnHandlerFromText((((WmTypeImpl) WmImpl.this).new Unmarshaller(context)), 2, value);
                     break;
                 case  3:
                     revertToParentFromText(value);

@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import com.ixbedor.descriptor.wm.impl.WmDescriptorImpl;
 
 import java.io.File;
+import java.io.IOException;
 
 import javax.xml.bind.JAXBException;
 
@@ -27,12 +28,19 @@ public class WmDescriptorTest {
     }
 
     @Test
-    public void importingAMissingFileFailsWithTheCause() {
+    public void failuresLeaveUncheckedWithTheirCause() throws Exception {
+        WmDescriptor descriptor = new WmDescriptorImpl();
         try {
-            new WmDescriptorImpl().importXml(new File(folder.getRoot(), "missing.xml").getPath());
+            descriptor.importXml(new File(folder.getRoot(), "missing.xml").getPath());
             fail();
         } catch (RuntimeException e) {
             assertTrue(e.getCause() instanceof JAXBException);
+        }
+        try {
+            descriptor.exportXml(new File(folder.getRoot(), "missing/wm.xml").getPath(), WmReadTest.readSample());
+            fail();
+        } catch (RuntimeException e) {
+            assertTrue(e.getCause() instanceof IOException);
         }
     }
 }

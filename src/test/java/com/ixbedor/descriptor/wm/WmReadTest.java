@@ -89,6 +89,13 @@ public class WmReadTest {
     }
 
     @Test
+    public void readsAnEmptyDescriptor() throws Exception {
+        Wm wm = (Wm) read("<wm/>");
+        assertTrue(wm.getIxbedorServlet().isEmpty());
+        assertNull(wm.getWorkManager());
+    }
+
+    @Test
     public void readsADocumentRootedAtAnotherRootTag() throws Exception {
         Object capacity = read("<capacity><name>Pool</name><count>7</count></capacity>");
         assertTrue(capacity instanceof Capacity);

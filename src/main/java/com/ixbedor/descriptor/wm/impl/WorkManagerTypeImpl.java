@@ -54,20 +54,20 @@ public class WorkManagerTypeImpl implements WorkManagerType, JAXBObject, Unmarsh
 
     public void serializeBody(XMLSerializer context)
             throws SAXException {
-        int idx_12 = 0;
-        int len_12 = (this._WorkManagerBean == null) ? 0 : this._WorkManagerBean.size();
-        while (idx_12 != len_12) {
-            if (this._WorkManagerBean.get(idx_12) instanceof Element) {
-                context.childAsBody(((JAXBObject) this._WorkManagerBean.get(idx_12++)), "WorkManagerBean");
+        int idx = 0;
+        int len = (this._WorkManagerBean == null) ? 0 : this._WorkManagerBean.size();
+        while (idx != len) {
+            if (this._WorkManagerBean.get(idx) instanceof Element) {
+                context.childAsBody(((JAXBObject) this._WorkManagerBean.get(idx++)), "WorkManagerBean");
             } else {
                 context.startElement("", "work-manager-bean");
-                int idx_17 = idx_12;
+                int idx_17 = idx;
                 context.childAsURIs(((JAXBObject) this._WorkManagerBean.get(idx_17++)), "WorkManagerBean");
                 context.endNamespaceDecls();
-                int idx_22 = idx_12;
+                int idx_22 = idx;
                 context.childAsAttributes(((JAXBObject) this._WorkManagerBean.get(idx_22++)), "WorkManagerBean");
                 context.endAttributes();
-                context.childAsBody(((JAXBObject) this._WorkManagerBean.get(idx_12++)), "WorkManagerBean");
+                context.childAsBody(((JAXBObject) this._WorkManagerBean.get(idx++)), "WorkManagerBean");
                 context.endElement();
             }
 
@@ -76,26 +76,26 @@ public class WorkManagerTypeImpl implements WorkManagerType, JAXBObject, Unmarsh
 
     public void serializeAttributes(XMLSerializer context)
             throws SAXException {
-        int idx_23 = 0;
-        int len_23 = (this._WorkManagerBean == null) ? 0 : this._WorkManagerBean.size();
-        while (idx_23 != len_23) {
-            if (this._WorkManagerBean.get(idx_23) instanceof Element) {
-                context.childAsAttributes(((JAXBObject) this._WorkManagerBean.get(idx_23++)), "WorkManagerBean");
+        int idx = 0;
+        int len = (this._WorkManagerBean == null) ? 0 : this._WorkManagerBean.size();
+        while (idx != len) {
+            if (this._WorkManagerBean.get(idx) instanceof Element) {
+                context.childAsAttributes(((JAXBObject) this._WorkManagerBean.get(idx++)), "WorkManagerBean");
             } else {
-                ++idx_23;
+                ++idx;
             }
         }
     }
 
     public void serializeURIs(XMLSerializer context)
             throws SAXException {
-        int idx_34 = 0;
-        int len_34 = (this._WorkManagerBean == null) ? 0 : this._WorkManagerBean.size();
-        while (idx_34 != len_34) {
-            if (this._WorkManagerBean.get(idx_34) instanceof Element) {
-                context.childAsURIs(((JAXBObject) this._WorkManagerBean.get(idx_34++)), "WorkManagerBean");
+        int idx = 0;
+        int len = (this._WorkManagerBean == null) ? 0 : this._WorkManagerBean.size();
+        while (idx != len) {
+            if (this._WorkManagerBean.get(idx) instanceof Element) {
+                context.childAsURIs(((JAXBObject) this._WorkManagerBean.get(idx++)), "WorkManagerBean");
             } else {
-                ++idx_34;
+                ++idx;
             }
         }
     }

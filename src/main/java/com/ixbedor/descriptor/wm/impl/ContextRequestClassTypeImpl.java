@@ -80,11 +80,9 @@ public class ContextRequestClassTypeImpl implements ContextRequestClassType, JAX
                 context.childAsBody(((JAXBObject) _ContextCase.get(idx ++)), "ContextCase");
             } else {
                 context.startElement("", "context-case");
-                int idx2 = idx;
-                context.childAsURIs(((JAXBObject) _ContextCase.get(idx2 ++)), "ContextCase");
+                context.childAsURIs(((JAXBObject) _ContextCase.get(idx)), "ContextCase");
                 context.endNamespaceDecls();
-                int idx3 = idx;
-                context.childAsAttributes(((JAXBObject) _ContextCase.get(idx3 ++)), "ContextCase");
+                context.childAsAttributes(((JAXBObject) _ContextCase.get(idx)), "ContextCase");
                 context.endAttributes();
                 context.childAsBody(((JAXBObject) _ContextCase.get(idx ++)), "ContextCase");
                 context.endElement();

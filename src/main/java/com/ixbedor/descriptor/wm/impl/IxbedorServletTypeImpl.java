@@ -71,11 +71,9 @@ public class IxbedorServletTypeImpl implements IxbedorServletType, JAXBObject, U
         int len = ((_SchedulePolicy == null)? 0 :_SchedulePolicy.size());
         while (idx!= len) {
             context.startElement("", "schedule-policy");
-            int idx2 = idx;
-            context.childAsURIs(((JAXBObject) _SchedulePolicy.get(idx2 ++)), "SchedulePolicy");
+            context.childAsURIs(((JAXBObject) _SchedulePolicy.get(idx)), "SchedulePolicy");
             context.endNamespaceDecls();
-            int idx3 = idx;
-            context.childAsAttributes(((JAXBObject) _SchedulePolicy.get(idx3 ++)), "SchedulePolicy");
+            context.childAsAttributes(((JAXBObject) _SchedulePolicy.get(idx)), "SchedulePolicy");
             context.endAttributes();
             context.childAsBody(((JAXBObject) _SchedulePolicy.get(idx ++)), "SchedulePolicy");
             context.endElement();

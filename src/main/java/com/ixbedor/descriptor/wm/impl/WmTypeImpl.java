@@ -71,13 +71,11 @@ public class WmTypeImpl
 						.get(idx++)), "IxbedorServlet");
 			} else {
 				context.startElement("", "ixbedor-servlet");
-				int idx2 = idx;
 				context.childAsURIs(((JAXBObject) this._IxbedorServlet
-						.get(idx2++)), "IxbedorServlet");
+						.get(idx)), "IxbedorServlet");
 				context.endNamespaceDecls();
-				int idx3 = idx;
 				context.childAsAttributes(((JAXBObject) this._IxbedorServlet
-						.get(idx3++)), "IxbedorServlet");
+						.get(idx)), "IxbedorServlet");
 				context.endAttributes();
 				context.childAsBody(((JAXBObject) this._IxbedorServlet
 						.get(idx++)), "IxbedorServlet");

@@ -61,11 +61,9 @@ public class WorkManagerTypeImpl implements WorkManagerType, JAXBObject, Unmarsh
                 context.childAsBody(((JAXBObject) this._WorkManagerBean.get(idx++)), "WorkManagerBean");
             } else {
                 context.startElement("", "work-manager-bean");
-                int idx_17 = idx;
-                context.childAsURIs(((JAXBObject) this._WorkManagerBean.get(idx_17++)), "WorkManagerBean");
+                context.childAsURIs(((JAXBObject) this._WorkManagerBean.get(idx)), "WorkManagerBean");
                 context.endNamespaceDecls();
-                int idx_22 = idx;
-                context.childAsAttributes(((JAXBObject) this._WorkManagerBean.get(idx_22++)), "WorkManagerBean");
+                context.childAsAttributes(((JAXBObject) this._WorkManagerBean.get(idx)), "WorkManagerBean");
                 context.endAttributes();
                 context.childAsBody(((JAXBObject) this._WorkManagerBean.get(idx++)), "WorkManagerBean");
                 context.endElement();

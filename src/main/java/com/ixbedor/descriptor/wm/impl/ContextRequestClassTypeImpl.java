@@ -157,8 +157,7 @@ public class ContextRequestClassTypeImpl implements ContextRequestClassType, JAX
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
             throws SAXException
         {
-            int __state = state;
-            if (__state == 0) {
+            if (state == 0) {
                 if (("name" == ___local)&&("" == ___uri)) {
                     _Name = ((NameImpl) spawnChildFromEnterElement((NameImpl.class), 3, ___uri, ___local, ___qname, __atts));
                     return ;
@@ -169,7 +168,7 @@ public class ContextRequestClassTypeImpl implements ContextRequestClassType, JAX
                     return ;
                 }
             }
-            if ((__state == 3)||(__state == 4)) {
+            if ((state == 3)||(state == 4)) {
                 if (("context-case" == ___local)&&("" == ___uri)) {
                     _getContextCase().add(((ContextCaseImpl) spawnChildFromEnterElement((ContextCaseImpl.class), 4, ___uri, ___local, ___qname, __atts)));
                     return ;
@@ -180,11 +179,11 @@ public class ContextRequestClassTypeImpl implements ContextRequestClassType, JAX
                     return ;
                 }
             }
-            if (__state == 4) {
+            if (state == 4) {
                 revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                 return ;
             }
-            if (__state == 5) {
+            if (state == 5) {
                 if ((("user-name" == ___local)||("group-name" == ___local))&&("" == ___uri)) {
                     _getContextCase().add(((ContextCaseTypeImpl) spawnChildFromEnterElement((ContextCaseTypeImpl.class), 6, ___uri, ___local, ___qname, __atts)));
                     return ;
@@ -196,19 +195,18 @@ public class ContextRequestClassTypeImpl implements ContextRequestClassType, JAX
         public void leaveElement(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int __state = state;
-            if (__state == 2) {
+            if (state == 2) {
                 if (("name" == ___local)&&("" == ___uri)) {
                     context.popAttributes();
                     state = 3;
                     return ;
                 }
             }
-            if (__state == 4) {
+            if (state == 4) {
                 revertToParentFromLeaveElement(___uri, ___local, ___qname);
                 return ;
             }
-            if (__state == 6) {
+            if (state == 6) {
                 if (("context-case" == ___local)&&("" == ___uri)) {
                     context.popAttributes();
                     state = 4;
@@ -242,12 +240,11 @@ public class ContextRequestClassTypeImpl implements ContextRequestClassType, JAX
             throws SAXException
         {
             try {
-                int __state = state;
-                if (__state == 1) {
+                if (state == 1) {
                     _Name = ((TagStringValueTypeImpl) spawnChildFromText((TagStringValueTypeImpl.class), 2, value));
                     return ;
                 }
-                if (__state == 4) {
+                if (state == 4) {
                     revertToParentFromText(value);
                 }
             } catch (RuntimeException e) {

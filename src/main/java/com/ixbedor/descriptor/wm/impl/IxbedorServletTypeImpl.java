@@ -123,15 +123,14 @@ public class IxbedorServletTypeImpl implements IxbedorServletType, JAXBObject, U
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
             throws SAXException
         {
-            int __state = state;
-            if (__state == 0) {
+            if (state == 0) {
                 if (("servlet-name" == ___local)&&("" == ___uri)) {
                     context.pushAttributes(__atts, true);
                     state = 1;
                     return ;
                 }
             }
-            if (__state == 3) {
+            if (state == 3) {
                 if (("schedule-policy" == ___local)&&("" == ___uri)) {
                     context.pushAttributes(__atts, true);
                     state = 4;
@@ -146,19 +145,18 @@ public class IxbedorServletTypeImpl implements IxbedorServletType, JAXBObject, U
         public void leaveElement(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int __state = state;
-            if (__state == 2) {
+            if (state == 2) {
                 if (("servlet-name" == ___local)&&("" == ___uri)) {
                     context.popAttributes();
                     state = 3;
                     return ;
                 }
             }
-            if (__state == 3) {
+            if (state == 3) {
                 revertToParentFromLeaveElement(___uri, ___local, ___qname);
                 return ;
             }
-            if (__state == 5) {
+            if (state == 5) {
                 if (("schedule-policy" == ___local)&&("" == ___uri)) {
                     context.popAttributes();
                     state = 3;
@@ -192,15 +190,14 @@ public class IxbedorServletTypeImpl implements IxbedorServletType, JAXBObject, U
             throws SAXException
         {
             try {
-                int __state = state;
-                if (__state == 1) {
+                if (state == 1) {
                     _ServletName = ((TagStringValueTypeImpl) spawnChildFromText((TagStringValueTypeImpl.class), 2, value));
                     return ;
                 }
-                if (__state == 3) {
+                if (state == 3) {
                     revertToParentFromText(value);
                 }
-                if (__state == 4) {
+                if (state == 4) {
                     _getSchedulePolicy().add(((TagStringValueTypeImpl) spawnChildFromText((TagStringValueTypeImpl.class), 5, value)));
                     return ;
                 }

@@ -133,8 +133,7 @@ public class WorkManagerShutdownTriggerTypeImpl implements WorkManagerShutdownTr
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
             throws SAXException
         {
-            int __state = state;
-            if (__state == 0) {
+            if (state == 0) {
                 if (("max-stuck-thread-time" == ___local)&&("" == ___uri)) {
                     _MaxStuckThreadTime = ((MaxStuckThreadTimeImpl) spawnChildFromEnterElement((MaxStuckThreadTimeImpl.class), 3, ___uri, ___local, ___qname, __atts));
                     return ;
@@ -145,7 +144,7 @@ public class WorkManagerShutdownTriggerTypeImpl implements WorkManagerShutdownTr
                     return ;
                 }
             }
-            if (__state == 3) {
+            if (state == 3) {
                 if (("stuck-thread-count" == ___local)&&("" == ___uri)) {
                     _StuckThreadCount = ((StuckThreadCountImpl) spawnChildFromEnterElement((StuckThreadCountImpl.class), 4, ___uri, ___local, ___qname, __atts));
                     return ;
@@ -156,7 +155,7 @@ public class WorkManagerShutdownTriggerTypeImpl implements WorkManagerShutdownTr
                     return ;
                 }
             }
-            if (__state == 4) {
+            if (state == 4) {
                 revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                 return ;
             }
@@ -166,19 +165,18 @@ public class WorkManagerShutdownTriggerTypeImpl implements WorkManagerShutdownTr
         public void leaveElement(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int __state = state;
-            if (__state == 2) {
+            if (state == 2) {
                 if (("max-stuck-thread-time" == ___local)&&("" == ___uri)) {
                     context.popAttributes();
                     state = 3;
                     return ;
                 }
             }
-            if (__state == 4) {
+            if (state == 4) {
                 revertToParentFromLeaveElement(___uri, ___local, ___qname);
                 return ;
             }
-            if (__state == 6) {
+            if (state == 6) {
                 if (("stuck-thread-count" == ___local)&&("" == ___uri)) {
                     context.popAttributes();
                     state = 4;
@@ -191,8 +189,7 @@ public class WorkManagerShutdownTriggerTypeImpl implements WorkManagerShutdownTr
         public void enterAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int __state = state;
-            if (__state == 4) {
+            if (state == 4) {
                 revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                 return ;
             }
@@ -202,8 +199,7 @@ public class WorkManagerShutdownTriggerTypeImpl implements WorkManagerShutdownTr
         public void leaveAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int __state = state;
-            if (__state == 4) {
+            if (state == 4) {
                 revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                 return ;
             }
@@ -214,15 +210,14 @@ public class WorkManagerShutdownTriggerTypeImpl implements WorkManagerShutdownTr
             throws SAXException
         {
             try {
-                int __state = state;
-                if (__state == 1) {
+                if (state == 1) {
                     _MaxStuckThreadTime = ((TagStringValueTypeImpl) spawnChildFromText((TagStringValueTypeImpl.class), 2, value));
                     return ;
                 }
-                if (__state == 4) {
+                if (state == 4) {
                     revertToParentFromText(value);
                 }
-                if (__state == 5) {
+                if (state == 5) {
                     _StuckThreadCount = ((TagStringValueTypeImpl) spawnChildFromText((TagStringValueTypeImpl.class), 6, value));
                     return ;
                 }

@@ -90,26 +90,16 @@ public class CountImpl
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
             throws SAXException
         {
-            int action0 = 0;
             switch (state) {
                 case  0 :
                     if (("count" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
-                        action0 = 1;
+                        return ;
                     }
                     break;
                 case  3 :
-                    action0 = 3;
-                    break;
-            }
-            switch (action0) {
-                case  0 :
-                    break;
-                case  3 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                    return ;
-                default:
                     return ;
             }
             super.enterElement(___uri, ___local, ___qname, __atts);
@@ -118,26 +108,16 @@ public class CountImpl
         public void leaveElement(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int action0 = 0;
             switch (state) {
                 case  2 :
                     if (("count" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 3;
-                        action0 = 1;
+                        return ;
                     }
                     break;
                 case  3 :
-                    action0 = 3;
-                    break;
-            }
-            switch (action0) {
-                case  0 :
-                    break;
-                case  3 :
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                    return ;
-                default:
                     return ;
             }
             super.leaveElement(___uri, ___local, ___qname);
@@ -157,19 +137,9 @@ public class CountImpl
         public void leaveAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int action0 = 0;
             switch (state) {
                 case  3 :
-                    action0 = 3;
-                    break;
-            }
-            switch (action0) {
-                case  0 :
-                    break;
-                case  3 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                    return ;
-                default:
                     return ;
             }
             super.leaveAttribute(___uri, ___local, ___qname);
@@ -179,20 +149,12 @@ public class CountImpl
             throws SAXException
         {
             try {
-                int action0 = 0;
                 switch (state) {
                     case  1 :
                         spawnHandlerFromText((((TagStringValueTypeImpl) CountImpl.this)).new Unmarshaller(context), 2, value);
                         return ;
                     case  3 :
-                        action0 = 3;
-                        break;
-                }
-                switch (action0) {
-                    case  3 :
                         revertToParentFromText(value);
-                        return ;
-                    default:
                         return ;
                 }
             } catch (RuntimeException e) {
